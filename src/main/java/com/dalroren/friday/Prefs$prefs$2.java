@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import android.content.SharedPreferences;
 
-final class Prefs$prefs$2 extends Lambda implements Function0<SharedPreferences> {
+final class Prefs$prefs$2 extends Lambda<SharedPreferences> implements Function0<SharedPreferences> {
     public static final Prefs$prefs$2 INSTANCE = new Prefs$prefs$2();
 
     Prefs$prefs$2() {

@@ -142,4 +142,9 @@ public final class R {
       public static final int withText = 2131165321;
       public static final int wrap_content = 2131165322;
    }
+
+   public static final class layout {
+      public static final int activity_main = 2130903068;
+      public static final int friday_widget_layout = 2130903069;
+   }
 }
