@@ -99,8 +99,9 @@ public class AppTest {
         int[] ids = widgets().createWidgets(FridayWidgetProvider.class, initialLayout, 2);
 
         String[] answers = {"周末哦 😎", "还早 😱", "不是 😒", "快了 😔", "马上了 😌", "没错 😊", "周末哦 😎"};
+        String today = answers[Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1];
         for (int id : ids) {
-            assertEquals(answers[Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1], answer(id).getText().toString());
+            assertEquals(today, answer(id).getText().toString());
             assertEquals(Color.WHITE, answer(id).getCurrentTextColor());
         }
         assertEquals("Update => " + ids[0], ShadowLog.getLogsForTag("Friday").get(0).msg);
