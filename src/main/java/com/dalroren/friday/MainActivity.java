@@ -27,13 +27,13 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Sends APPWIDGET_UPDATE with this app's widget ids so that FridayWidgetProvider.onUpdate
-     * redraws them. With no widgets placed, the array is empty.
+     * Sends APPWIDGET_UPDATE, addressed to FridayWidgetProvider, with this app's widget ids so that
+     * its onUpdate redraws them. With no widgets placed, the array is empty.
      */
     private final void updateWidgets() {
         AppWidgetManager grant = AppWidgetManager.getInstance((Context) this);
         int[] appWidgetIds = grant.getAppWidgetIds(new ComponentName((Context) this, FridayWidgetProvider.class));
-        sendBroadcast(new Intent("android.appwidget.action.APPWIDGET_UPDATE").putExtra("appWidgetIds", appWidgetIds));
+        sendBroadcast(new Intent("android.appwidget.action.APPWIDGET_UPDATE").setClass((Context) this, FridayWidgetProvider.class).putExtra("appWidgetIds", appWidgetIds));
         Logger logger = Logger.INSTANCE;
         Intrinsics.checkExpressionValueIsNotNull(appWidgetIds, "widgetIds");
         Logger logger2 = logger;

@@ -80,6 +80,7 @@ public class AppTest {
         assertFalse(storage().getBoolean("light_mode", true));
         assertEquals(Color.BLACK, answer(widgetId).getCurrentTextColor());
         assertEquals("notify " + widgetId, ShadowLog.getLogsForTag("Friday").get(0).msg);
+        assertEquals(new ComponentName(activity, FridayWidgetProvider.class), shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0).getComponent());
 
         ((RadioButton) activity.findViewById(R.id.rbColorLight)).setChecked(true);
         shadowOf(Looper.getMainLooper()).idle();
