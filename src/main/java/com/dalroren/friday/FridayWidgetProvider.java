@@ -23,15 +23,14 @@ public final class FridayWidgetProvider extends AppWidgetProvider {
      * Keys are Calendar.DAY_OF_WEEK values, 1 for Sunday through 7 for Saturday, and 1 and 7 share
      * one answer. Every day is present, so the lookup never yields null.
      */
-    private final Map<Integer, String> answers = MapsKt.mapOf(TuplesKt.to(Integer.valueOf(2), "还早 \uD83D\uDE31"), TuplesKt.to(Integer.valueOf(3), "不是 \uD83D\uDE12"), TuplesKt.to(Integer.valueOf(4), "快了 \uD83D\uDE14"), TuplesKt.to(Integer.valueOf(5), "马上了 \uD83D\uDE0C"), TuplesKt.to(Integer.valueOf(6), "没错 \uD83D\uDE0A"), TuplesKt.to(Integer.valueOf(7), "周末哦 \uD83D\uDE0E"), TuplesKt.to(Integer.valueOf(1), "周末哦 \uD83D\uDE0E"));
+    private final Map<Integer, String> answers = MapsKt.mapOf(TuplesKt.to(Calendar.MONDAY, "还早 \uD83D\uDE31"), TuplesKt.to(Calendar.TUESDAY, "不是 \uD83D\uDE12"), TuplesKt.to(Calendar.WEDNESDAY, "快了 \uD83D\uDE14"), TuplesKt.to(Calendar.THURSDAY, "马上了 \uD83D\uDE0C"), TuplesKt.to(Calendar.FRIDAY, "没错 \uD83D\uDE0A"), TuplesKt.to(Calendar.SATURDAY, "周末哦 \uD83D\uDE0E"), TuplesKt.to(Calendar.SUNDAY, "周末哦 \uD83D\uDE0E"));
 
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(appWidgetManager, "appWidgetManager");
         Intrinsics.checkParameterIsNotNull(appWidgetIds, "appWidgetIds");
-        // Field 7 is Calendar.DAY_OF_WEEK. It is read once so that every widget in this pass shows
-        // the same day.
-        int dayOfWeek = Calendar.getInstance().get(7);
+        // Read once so that every widget in this pass shows the same day.
+        int dayOfWeek = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
         // The default of true matches MainActivity, so text is white until the user picks dark.
         int textColorId = Prefs.INSTANCE.getBoolean("light_mode", true) ? android.R.color.white : android.R.color.black;
         for (int widgetId : appWidgetIds) {
