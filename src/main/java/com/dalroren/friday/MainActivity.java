@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.annotation.SuppressLint;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -31,31 +30,29 @@ public final class MainActivity extends AppCompatActivity {
      * its onUpdate redraws them. With no widgets placed, the array is empty.
      */
     private final void updateWidgets() {
-        AppWidgetManager grant = AppWidgetManager.getInstance((Context) this);
-        int[] appWidgetIds = grant.getAppWidgetIds(new ComponentName((Context) this, FridayWidgetProvider.class));
-        sendBroadcast(new Intent("android.appwidget.action.APPWIDGET_UPDATE").setClass((Context) this, FridayWidgetProvider.class).putExtra("appWidgetIds", appWidgetIds));
-        Logger logger = Logger.INSTANCE;
+        AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this);
+        int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(this, FridayWidgetProvider.class));
+        sendBroadcast(new Intent("android.appwidget.action.APPWIDGET_UPDATE").setClass(this, FridayWidgetProvider.class).putExtra("appWidgetIds", appWidgetIds));
         Intrinsics.checkExpressionValueIsNotNull(appWidgetIds, "widgetIds");
-        Logger logger2 = logger;
         // A limit of -1 joins every id without truncation.
-        logger2.log("notify " + ArraysKt.joinToString(appWidgetIds, ", ", "", "", -1, "...", null));
+        Logger.INSTANCE.log("notify " + ArraysKt.joinToString(appWidgetIds, ", ", "", "", -1, "...", null));
     }
 
     /**
      * Caches findViewById results by id for the activity's life. A null result is stored but
      * looked up again on the next call.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(id);
         if (view != null) {
             return view;
         }
-        View findViewById = findViewById(i);
-        this.viewCache.put(Integer.valueOf(i), findViewById);
-        return findViewById;
+        View foundView = findViewById(id);
+        this.viewCache.put(id, foundView);
+        return foundView;
     }
 
     @Override
@@ -69,15 +66,15 @@ public final class MainActivity extends AppCompatActivity {
         ((RadioGroup) findCachedView(R.id.rgColor)).check(lightModeOn ? R.id.rbColorLight : R.id.rbColorDark);
         ((RadioGroup) findCachedView(R.id.rgColor)).setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // apply() updates the in-memory value at once, so the refresh that follows reads
                 // the new color.
-                Prefs.INSTANCE.setBoolean("light_mode", i == R.id.rbColorLight);
+                Prefs.INSTANCE.setBoolean("light_mode", checkedId == R.id.rbColorLight);
                 MainActivity.refreshWidgets(MainActivity.this);
             }
         });
         TextView textView = (TextView) findCachedView(R.id.tvVersion);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tvVersion");
-        textView.setText((CharSequence) "Friday v0.1(Build 3)");
+        textView.setText("Friday v0.1(Build 3)");
     }
 }
