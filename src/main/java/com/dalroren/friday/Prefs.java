@@ -23,7 +23,7 @@ public final class Prefs {
     /**
      * The initializer runs on the first getSp call. If init has not been called yet, it throws.
      */
-    private static final Lazy prefs$delegate = LazyKt.lazy(Prefs$prefs$2.INSTANCE);
+    private static final Lazy prefsDelegate = LazyKt.lazy(PrefsLoader.INSTANCE);
 
     private Prefs() {
     }
@@ -38,9 +38,7 @@ public final class Prefs {
     }
 
     private final SharedPreferences getSp() {
-        Lazy lazy = prefs$delegate;
-        KProperty kProperty = delegatedProperties[0];
-        return (SharedPreferences) lazy.getValue();
+        return (SharedPreferences) prefsDelegate.getValue();
     }
 
     public final void init(Application application) {
@@ -48,15 +46,15 @@ public final class Prefs {
         context = application;
     }
 
-    public final void setBoolean(String str, boolean z) {
-        Intrinsics.checkParameterIsNotNull(str, "key");
+    public final void setBoolean(String key, boolean value) {
+        Intrinsics.checkParameterIsNotNull(key, "key");
         // apply() writes to disk asynchronously, but readers see the new value immediately.
-        getSp().edit().putBoolean(str, z).apply();
+        getSp().edit().putBoolean(key, value).apply();
     }
 
-    public final boolean getBoolean(String str, boolean z) {
-        Intrinsics.checkParameterIsNotNull(str, "key");
-        // Returns z when the key has never been stored.
-        return getSp().getBoolean(str, z);
+    public final boolean getBoolean(String key, boolean defaultValue) {
+        Intrinsics.checkParameterIsNotNull(key, "key");
+        // Returns defaultValue when the key has never been stored.
+        return getSp().getBoolean(key, defaultValue);
     }
 }

@@ -3,12 +3,13 @@ package com.dalroren.friday;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
-final class Prefs$prefs$2 extends Lambda<SharedPreferences> implements Function0<SharedPreferences> {
-    public static final Prefs$prefs$2 INSTANCE = new Prefs$prefs$2();
+final class PrefsLoader extends Lambda<SharedPreferences> implements Function0<SharedPreferences> {
+    public static final PrefsLoader INSTANCE = new PrefsLoader();
 
-    Prefs$prefs$2() {
+    PrefsLoader() {
         super(0);
     }
 
@@ -16,6 +17,6 @@ final class Prefs$prefs$2 extends Lambda<SharedPreferences> implements Function0
     public final SharedPreferences invoke() {
         // Runs once, on first access, opening the private file "storage". It throws if Prefs.init
         // has not been called yet.
-        return Prefs.getContext(Prefs.INSTANCE).getSharedPreferences("storage", 0);
+        return Prefs.getContext(Prefs.INSTANCE).getSharedPreferences("storage", Context.MODE_PRIVATE);
     }
 }
